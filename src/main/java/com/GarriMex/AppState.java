@@ -1,0 +1,9 @@
+package com.GarriMex;
+
+public class AppState {
+
+
+    public static String prefsName = "UserDetail";
+    public static boolean isPremium = false;
+    public static String appKey;
+}

@@ -1,0 +1,216 @@
+package com.GarriMex;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.applovin.adview.e;
+import com.applovin.d.f;
+import com.applovin.d.m;
+import com.facebook.ads.d;
+import com.facebook.ads.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.skyfishjy.library.RippleBackground;
+
+/**
+ * Shows the name entered on the login screen and waits for a tap on the phone icon before moving
+ * on to UserDetail.
+ */
+public class ConnectionActivity extends AppCompatActivity {
+
+    RippleBackground rippleBackground;
+    ImageView phoneIcon;
+    RelativeLayout phoneLayout;
+    TextView usernameText;
+
+    /*Ad code*/
+    private InterstitialAd adMobInterstitial;
+    j facebookInterstitial;
+    private AdView adView;
+    e applovinAdController;
+    private com.applovin.d.a_2 applovinReward;
+
+    private void loadFacebookInterstitial() {
+        facebookInterstitial = new j(this, AdConfig.fbInterstitialId);
+        facebookInterstitial.a(new com.facebook.ads.a_2() {
+            @Override
+            public void a(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad, d adError) {
+
+            }
+
+            @Override
+            public void b(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.b ad) {
+
+            }
+        });
+
+// Load a new interstitial.
+        facebookInterstitial.a();
+    }
+
+    private InterstitialAd createAdMobInterstitial() {
+        InterstitialAd adMobInterstitial = new InterstitialAd(this);
+        adMobInterstitial.a(AdConfig.admobInterstitialId);
+        adMobInterstitial.a(new AdListener() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void a(int errorCode) {
+
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+
+        return adMobInterstitial;
+    }
+
+    /**
+     * The listener is attached before the request is made, and the SDK is initialised with the app
+     * id before the first load.
+     */
+    private void loadAdMobInterstitial() {
+        adMobInterstitial = createAdMobInterstitial();
+
+        MobileAds.a(getApplicationContext(), AdConfig.admobAppId);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adMobInterstitial.a(adRequest);
+    }
+
+    /**
+     * Only one network is loaded per screen, chosen by AdConfig.chooseAdType(). A 0 or any
+     * unlisted value loads nothing, so every interstitial field stays null.
+     */
+    public void loadAds() {
+        switch (AdConfig.chooseAdType()) {
+            case 0:
+                break;
+            case 1:
+                loadFacebookInterstitial();
+                break;
+            case 2:
+                loadAdMobInterstitial();
+                break;
+            case 3:
+                loadApplovinAd();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Checks networks in a fixed order and shows at most one ad. It shows it only if that network
+     * was loaded and its ready check passes; otherwise it does nothing.
+     */
+    public void showInterstitial() {
+        if (facebookInterstitial != null && facebookInterstitial.b()) {
+            facebookInterstitial.c();
+        } else if (adMobInterstitial != null && adMobInterstitial.a()) {
+            adMobInterstitial.b();
+        } else if (applovinAdController != null && applovinAdController.b()) {
+            applovinAdController.a(applovinReward);
+        }
+    }
+
+    public void loadApplovinAd() {
+
+        m.c(this).M().a(f.c, new com.applovin.d.d() {
+            @Override
+            public void a(int i) {
+
+            }
+
+            @Override
+            public void a(com.applovin.d.a_2 ad) {
+                // This is the only place the field is set. If the error callback a(int) fires
+                // instead, it stays null.
+                applovinReward = ad;
+            }
+        });
+
+        applovinAdController = com.applovin.adview.d.a(m.c(this), this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        g().b();
+        setContentView(R.layout.activity_fetchdetail);
+
+        loadAds();
+
+        // The banner is requested whatever ad type loadAds picked.
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adView.a(adRequest);
+
+        rippleBackground = (RippleBackground) findViewById(R.id.ripple);
+        phoneIcon = (ImageView) findViewById(R.id.iv_phone);
+        phoneLayout = (RelativeLayout) findViewById(R.id.iv_phoneview);
+        usernameText = (TextView) findViewById(R.id.txt_username);
+        // This reads AppState.appKey, not the "name" extra. LoginActivity sets appKey before it
+        // starts this screen.
+        usernameText.setText(AppState.appKey);
+        rippleBackground.a();
+
+        final Handler handler = new Handler();
+        // The Handler is created on the UI thread, so run() can touch views. The phone layout
+        // appears 4000 ms after creation.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                phoneLayout.setVisibility(View.VISIBLE);
+            }
+        }, 4000);
+
+        phoneIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Toast.makeText(getApplicationContext(), "Connected", Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(ConnectionActivity.this, UserDetail.class);
+                startActivity(intent);
+                // The interstitial is requested after UserDetail is started. If no ad is ready,
+                // the call returns without showing anything.
+                showInterstitial();
+                phoneLayout.setVisibility(View.INVISIBLE);
+
+                // Removes this screen from the back stack, so Back from UserDetail does not return
+                // here.
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,318 @@
+package com.GarriMex;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.applovin.adview.e;
+import com.applovin.d.f;
+import com.applovin.d.m;
+import com.facebook.ads.d;
+import com.facebook.ads.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * Collects a name and number, saves them in shared preferences, and links to the store pages. Ads
+ * are loaded the same way as in ConnectionActivity.
+ */
+public class LoginActivity extends AppCompatActivity {
+
+    TextView moreAppText, rateUsText, trackedContactText;
+    EditText nameEdit, numberEdit;
+    CountryCodePicker countryPicker;
+    Button freeTrialButton;
+    RelativeLayout enterNumberLayout;
+    RelativeLayout relativeLayout;
+
+    SharedPreferences preferences;
+    SharedPreferences.Editor preferencesEditor;
+
+    /*Ad code*/
+    private InterstitialAd adMobInterstitial;
+    j facebookInterstitial;
+    private AdView adView;
+    e applovinAdController;
+    private com.applovin.d.a_2 applovinReward;
+
+    public static void openPlayStore(Activity activity, String packageName) {
+
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException anfe) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+
+    }
+
+
+    private void loadFacebookInterstitial() {
+        facebookInterstitial = new j(this, AdConfig.fbInterstitialId);
+        facebookInterstitial.a(new com.facebook.ads.a_2() {
+            @Override
+            public void a(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad, d adError) {
+
+            }
+
+            @Override
+            public void b(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.b ad) {
+
+            }
+        });
+
+// Load a new interstitial.
+        facebookInterstitial.a();
+    }
+
+    private InterstitialAd createAdMobInterstitial() {
+        InterstitialAd adMobInterstitial = new InterstitialAd(this);
+        adMobInterstitial.a(AdConfig.admobInterstitialId);
+        adMobInterstitial.a(new AdListener() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void a(int errorCode) {
+
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+
+        return adMobInterstitial;
+    }
+
+    private void loadAdMobInterstitial() {
+        adMobInterstitial = createAdMobInterstitial();
+
+        MobileAds.a(getApplicationContext(), AdConfig.admobAppId);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adMobInterstitial.a(adRequest);
+    }
+
+    /**
+     * Must run after setContentView, because every findViewById here needs the inflated layout.
+     * The click handlers rely on preferences and preferencesEditor being set here.
+     */
+    public void initViews() {
+
+        moreAppText = (TextView) findViewById(R.id.txt_moreapp);
+        rateUsText = (TextView) findViewById(R.id.txt_rateus);
+        trackedContactText = (TextView) findViewById(R.id.txt_trackedContact);
+
+        nameEdit = (EditText) findViewById(R.id.et_entername);
+        numberEdit = (EditText) findViewById(R.id.et_enternumber);
+
+        countryPicker = (CountryCodePicker) findViewById(R.id.ccp);
+
+        freeTrialButton = (Button) findViewById(R.id.btn_freetrail);
+
+        enterNumberLayout = (RelativeLayout) findViewById(R.id.ly_enternumber);
+        relativeLayout = (RelativeLayout) findViewById(R.id.relative_one);
+
+        preferences = getSharedPreferences(AppState.prefsName, MODE_PRIVATE);
+        preferencesEditor = preferences.edit();
+
+        freeTrialButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Checks run in order, name first, then number. Only the first empty field gets an
+                // error.
+                if (nameEdit.getText().toString().trim().equals("")) {
+                    nameEdit.setError("Please Enter Name");
+                } else if (numberEdit.getText().toString().trim().equals("")) {
+                    numberEdit.setError("Please Enter Number");
+                } else {
+                    String getNumber = numberEdit.getText().toString().trim();
+                    Log.d("aj12", "length===" + getNumber.length());
+                    // The trimmed length counts every character, including inner spaces and
+                    // dashes. For example, "98765 43210" is 11 characters and is accepted. The
+                    // country picker value is not part of this check.
+                    if (getNumber.length() >= 10) {
+                        preferencesEditor.putString("Name", nameEdit.getText().toString());
+                        AppState.appKey = nameEdit.getText().toString();
+                        preferencesEditor.putString("Number", numberEdit.getText().toString());
+                        // commit() writes synchronously, so "Name" is already stored when the
+                        // tracked-contact handler reads it.
+                        preferencesEditor.commit();
+
+                        Intent intent = new Intent(LoginActivity.this, ConnectionActivity.class);
+                        // appKey is set before this intent starts, because ConnectionActivity
+                        // reads it from AppState.
+                        intent.putExtra("name", AppState.appKey);
+                        startActivity(intent);
+                        showInterstitial();
+
+                        finish();
+
+                        // These lines still run after finish(), because finish() does not return
+                        // early from this method.
+                        nameEdit.setText(null);
+                        numberEdit.setText(null);
+                    } else {
+                        numberEdit.setError("Please enter valid number");
+                    }
+                }
+            }
+        });
+
+        trackedContactText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A missing "Name" defaults to "", so before the first save this always takes the
+                // toast branch.
+                String s = preferences.getString("Name", "");
+                if (s.isEmpty()) {
+                    Toast.makeText(LoginActivity.this, "No Tracked Contact Yet...launchActivity Add contact Detail", Toast.LENGTH_LONG).show();
+                } else {
+                    Intent intent = new Intent(LoginActivity.this, UserDetail.class);
+                    startActivity(intent);
+                    showInterstitial();
+                }
+            }
+        });
+
+        rateUsText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openPlayStore(LoginActivity.this, getPackageName());
+            }
+        });
+
+        moreAppText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=" + getResources().getString(R.string.account));
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/developer?id=" + getResources().getString(R.string.account))));
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Requests a reward ad. applovinReward is filled in later by the callback, so it stays null
+     * until a load succeeds.
+     */
+    public void loadApplovinAd() {
+
+        m.c(LoginActivity.this).M().a(f.c, new com.applovin.d.d() {
+            @Override
+            public void a(int i) {
+
+            }
+
+            @Override
+            public void a(com.applovin.d.a_2 ad) {
+                applovinReward = ad;
+            }
+        });
+
+        applovinAdController = com.applovin.adview.d.a(m.c(LoginActivity.this), LoginActivity.this);
+    }
+
+    /**
+     * The same fixed order as ConnectionActivity: Facebook, then AdMob, then AppLovin, showing at
+     * most one ad.
+     */
+    public void showInterstitial() {
+        if (facebookInterstitial != null && facebookInterstitial.b()) {
+            facebookInterstitial.c();
+        } else if (adMobInterstitial != null && adMobInterstitial.a()) {
+            adMobInterstitial.b();
+        } else if (applovinAdController != null && applovinAdController.b()) {
+            applovinAdController.a(applovinReward);
+        }
+    }
+
+    public void loadAds() {
+        switch (AdConfig.chooseAdType()) {
+            case 0:
+                break;
+            case 1:
+                loadFacebookInterstitial();
+                break;
+            case 2:
+                loadAdMobInterstitial();
+                break;
+            case 3:
+                loadApplovinAd();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * super.onBackPressed() finishes the activity, so the transition below applies to the exit.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.slide_up, R.anim.slide_bottom);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        g().b();
+
+        // Ads are requested before initViews, so a load may already be under way when a button is
+        // first tapped.
+        loadAds();
+
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adView.a(adRequest);
+
+        initViews();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        overridePendingTransition(R.anim.slide_up, R.anim.slide_bottom);
+    }
+}

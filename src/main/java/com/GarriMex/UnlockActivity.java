@@ -1,0 +1,382 @@
+package com.GarriMex;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.applovin.adview.e;
+import com.applovin.d.f;
+import com.applovin.d.m;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.d;
+import com.facebook.ads.j;
+import com.facebook.ads.p;
+import com.facebook.ads.r;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.h;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UnlockActivity extends c implements com.google.android.gms.ads.reward.c {
+
+    private p fbNativeAd;
+    private com.google.android.gms.ads.reward.b rewardedAd;
+
+    j fbInterstitial;
+    private g admobInterstitial;
+
+    private com.applovin.d.a_2 appLovinAd;
+    e appLovinAdView;
+
+
+    LinearLayout nativeContainer, nativeAdView, nativeAdLayout, premiumLayout, rewardedLayout, watchLayout,startLayout;
+
+    private void loadRewardedAd() {
+        rewardedAd.a(AdConfig.admobRewardedId,
+                new c_2.a_2().a());
+
+    }
+
+
+    private void loadFbInterstitial()
+    {
+        fbInterstitial = new j(UnlockActivity.this,AdConfig.fbInterstitialId);
+
+        fbInterstitial.a(new com.facebook.ads.a_2() {
+            @Override
+            public void a(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad, d adError) {
+
+            }
+
+            @Override
+            public void b(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.b ad) {
+
+            }
+        });
+
+        fbInterstitial.a();
+    }
+
+    private g createAdmobInterstitial() {
+        g interstitial = new g(this);
+        interstitial.a(AdConfig.admobInterstitialId);
+
+        interstitial.a(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void a(int i) {
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+        return interstitial;
+    }
+
+    private void loadAdmobInterstitial() {
+        admobInterstitial = createAdmobInterstitial();
+
+        h.a(getApplicationContext(),AdConfig.admobAppId);
+        c_2 adRequest = new c_2.a_2().a();
+        admobInterstitial.a(adRequest);
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.reward.a_2 rewardItem) {
+
+        Toast.makeText(getApplicationContext(), "Your Premium Version Activated.", Toast.LENGTH_LONG).show();
+
+        AppState.isPremium = true;
+        rewardedLayout.setVisibility(View.VISIBLE);
+        watchLayout.setVisibility(View.GONE);
+        nativeAdLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void b(int i) {
+        watchLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void k() {
+        watchLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void l() {
+
+    }
+
+    @Override
+    public void m() {
+
+    }
+
+    @Override
+    public void n() {
+
+        loadRewardedAd();
+    }
+
+    @Override
+    public void o() {
+
+    }
+
+    @Override
+    public void p() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        showAnyAd();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        g().b();
+        setContentView(R.layout.activity_unlock);
+
+
+        loadAdsByConfig();
+
+
+        nativeAdLayout = (LinearLayout) findViewById(R.id.ly_nativeaddview);
+        premiumLayout = (LinearLayout) findViewById(R.id.ly_premium);
+        rewardedLayout = (LinearLayout) findViewById(R.id.ly_rewarded);
+        watchLayout = (LinearLayout) findViewById(R.id.ly_watch);
+        startLayout = (LinearLayout) findViewById(R.id.ly_start);
+
+
+        rewardedLayout.setVisibility(View.GONE);
+        watchLayout.setVisibility(View.VISIBLE);
+        nativeAdLayout.setVisibility(View.VISIBLE);
+
+
+        fbNativeAd = new p(UnlockActivity.this,AdConfig.fbNativeId);
+        fbNativeAd.a(new r() {
+            @Override
+            public void a(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad, d adError) {
+                nativeAdLayout.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Please Check Internet Connection.", Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void a_(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+
+                nativeAdLayout.setVisibility(View.VISIBLE);
+                if (fbNativeAd != null) {
+                    fbNativeAd.v();
+                }
+                nativeContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                // Inflate the ad view.
+                LayoutInflater inflater = LayoutInflater.from(UnlockActivity.this);
+                nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativeaddview, nativeContainer, false);
+                nativeContainer.addView(nativeAdView);
+
+                LinearLayout adChoicesContainer;
+                ImageView nativeAdIcon;
+                TextView nativeAdTitle;
+                MediaView nativeAdMedia;
+                TextView nativeAdBody;
+                TextView sponsoredLabel;
+                Button button;
+
+                // Create native UI using the ad metadata.
+                nativeAdIcon = (ImageView)nativeAdView.findViewById(R.id.native_ad_icon);
+                nativeAdTitle = (TextView)nativeAdView.findViewById(R.id.native_ad_title);
+                nativeAdMedia = (MediaView)nativeAdView.findViewById(R.id.native_ad_media);
+                nativeAdBody = (TextView)nativeAdView.findViewById(R.id.native_ad_body);
+                button = (Button)nativeAdView.findViewById(R.id.btn_button);
+                sponsoredLabel = (TextView)nativeAdView.findViewById(R.id.sponsored_label);
+                adChoicesContainer = (LinearLayout)nativeAdView.findViewById(R.id.ad_choices_container);
+
+                // Set the Text.
+                nativeAdTitle.setText(fbNativeAd.n());
+                nativeAdBody.setText(fbNativeAd.o());
+                button.setVisibility(fbNativeAd.k() ? View.VISIBLE : View.INVISIBLE);
+                button.setText(fbNativeAd.p());
+                sponsoredLabel.setText(fbNativeAd.q());
+
+                fbNativeAd.l();
+
+                // Add adChoices icon
+                com.facebook.ads.c adChoicesView = new com.facebook.ads.c(UnlockActivity.this, fbNativeAd, true);
+                adChoicesContainer.addView(adChoicesView, 0);
+
+
+                // Register the Title and CTA button to listen for clicks.
+                List<View> clickableViews = new ArrayList<>();
+                clickableViews.add(nativeAdTitle);
+                clickableViews.add(button);
+                fbNativeAd.a(nativeAdView, nativeAdMedia, clickableViews);
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.b ad) {
+                AppState.isPremium = true;
+                Toast.makeText(getApplicationContext(), "Your Premium Version Activated.", Toast.LENGTH_LONG).show();
+                rewardedLayout.setVisibility(View.VISIBLE);
+                watchLayout.setVisibility(View.GONE);
+                nativeAdLayout.setVisibility(View.GONE);
+
+
+
+            }
+        });
+
+        fbNativeAd.i();
+
+        h.a(this, AdConfig.admobRewardedId);
+
+        rewardedAd = h.a(this);
+        rewardedAd.a(this);
+
+        loadRewardedAd();
+
+
+
+        premiumLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                if (rewardedAd.a()) {
+                    rewardedAd.b();
+                }
+
+            }
+
+        });
+
+        startLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent = new Intent(UnlockActivity.this,LoginActivity.class);
+                startActivity(intent);
+
+            }
+        });
+    }
+
+
+
+
+    public void loadAppLovinAd() {
+
+        m.c(this).M().a( f.c,new com.applovin.d.d() {
+
+            @Override
+            public void a(com.applovin.d.a_2 ad)
+            {
+
+                appLovinAd = ad;
+            }
+
+            @Override
+            public void a(int errorCode)
+            {
+
+            }
+        } );
+
+        appLovinAdView = com.applovin.adview.d.a( m.c(this), this );
+    }
+
+
+    public void showAnyAd() {
+
+        if(fbInterstitial != null && fbInterstitial.b())
+        {
+            fbInterstitial.c();
+        }
+        else if(admobInterstitial != null && admobInterstitial.a())
+        {
+            admobInterstitial.b();
+        }
+
+        else if(appLovinAdView != null && appLovinAdView.b())
+        {
+            appLovinAdView.a( appLovinAd );
+        }
+    }
+
+
+    public void loadAdsByConfig() {
+
+        int adType = AdConfig.chooseAdType();
+
+        switch (adType) {
+
+            case 0:
+
+
+                break;
+            case 1:
+
+                loadFbInterstitial();
+
+                break;
+            case 2:
+
+                loadAdmobInterstitial();
+
+                break;
+            case 3:
+
+                loadAppLovinAd();
+
+                break;
+            default:
+                break;
+        }
+    }
+
+
+}

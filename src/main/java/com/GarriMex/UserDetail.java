@@ -1,0 +1,401 @@
+package com.GarriMex;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.applovin.adview.e;
+import com.applovin.d.f;
+import com.applovin.d.m;
+import com.facebook.ads.d;
+import com.facebook.ads.j;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.h;
+
+import java.util.Calendar;
+import java.util.Random;
+
+public class UserDetail extends c {
+
+    LinearLayout addContactLayout;
+    TextView nameText, numberText, usernameText;
+    CardView cardSecond, cardThird;
+
+    TextView onTimeText1,durationText1,offTimeText1, onTimeText2,durationText2,offTimeText2;
+
+    TextView noActivityText, btnNameText;
+
+
+    int clickCount = 0;
+    int extraClicks = 0;
+    int logCount = 0;
+    LinearLayout refreshLayout, settingLayout;
+
+
+
+    j fbInterstitial;
+    private g admobInterstitial;
+    private AdView bannerAdView;
+
+    private com.applovin.d.a_2 appLovinAd;
+    e appLovinAdView;
+
+
+    SharedPreferences prefs;
+    SharedPreferences.Editor prefsEditor;
+
+    String userName, userNumber;
+
+    public int randomOffset(int maxNumber,int minNumber) {
+        Random random = new Random();
+
+        int offset = random.nextInt(maxNumber - minNumber)+ minNumber;
+
+        return offset;
+    }
+
+    public int randomDuration(int maxNumber, int minNumber) {
+        Random random = new Random();
+
+        int duration = random.nextInt(maxNumber - minNumber)+ minNumber;
+
+        return duration;
+    }
+
+    public String formatMinutes(int totalMinutes) {
+
+        int hours = totalMinutes/60;
+        int minutes = totalMinutes%60;
+
+        String st2 = String.format("%02d", hours);
+        String st3 = String.format("%02d", minutes);
+
+        String formattedMinutes = st2+":"+st3;
+
+        return formattedMinutes;
+    }
+
+    public void initViews()
+    {
+
+        addContactLayout = (LinearLayout) findViewById(R.id.iv_addContact);
+        nameText = (TextView)findViewById(R.id.txt_detailname);
+        numberText = (TextView)findViewById(R.id.txt_detailnumber);
+        usernameText = (TextView)findViewById(R.id.txt_username);
+
+        nameText.setText(userName);
+        numberText.setText(userNumber);
+
+        refreshLayout = (LinearLayout) findViewById(R.id.iv_refresh);
+        cardSecond = (CardView) findViewById(R.id.card_second);
+        cardThird = (CardView) findViewById(R.id.card_third);
+
+
+        noActivityText = (TextView)findViewById(R.id.txt_noActivity);
+
+        settingLayout = (LinearLayout)findViewById(R.id.ly_setting);
+
+        btnNameText = (TextView)findViewById(R.id.txt_btnname);
+
+
+
+        durationText1 = (TextView)findViewById(R.id.txt_dur_1);
+        onTimeText1 = (TextView)findViewById(R.id.txt_on_1);
+        offTimeText1 = (TextView)findViewById(R.id.txt_off_1);
+
+
+        durationText2 = (TextView)findViewById(R.id.txt_dur_2);
+        onTimeText2 = (TextView)findViewById(R.id.txt_on_2);
+        offTimeText2 = (TextView)findViewById(R.id.txt_off_2);
+
+        settingLayout.setOnClickListener(new View.OnClickListener() {
+
+
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(UserDetail.this,OtherSetting.class);
+                startActivity(intent);
+
+                showAnyAd();
+
+            }
+        });
+
+        refreshLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                if (clickCount == 0) {
+
+
+                    cardSecond.setVisibility(View.VISIBLE);
+                    clickCount = clickCount + 1;
+
+                    updateTimeLabels();
+                }
+                else {
+
+
+                    if (AppState.isPremium) {
+                        if(logCount == 0) {
+
+                            cardThird.setVisibility(View.VISIBLE);
+                        }
+                        else {
+                            Toast.makeText(getApplicationContext(), "No Other Log Found for this Contact", Toast.LENGTH_LONG).show();
+                        }
+                        return;
+
+
+                    } else {
+                        if (extraClicks == 0) {
+                            btnNameText.setText("Get More Log");
+                            extraClicks = extraClicks + 1;
+                            return;
+
+                        } else {
+
+                            Intent intent = new Intent(UserDetail.this, UnlockActivity.class);
+                            startActivity(intent);
+                        }
+                    }
+                }
+
+                showAnyAd();
+            }
+
+
+        });
+
+        addContactLayout.setOnClickListener(new View.OnClickListener() {
+
+
+            @Override
+            public void onClick(View v) {
+
+                Intent intent = new Intent(UserDetail.this,LoginActivity.class);
+                startActivity(intent);
+                finish();
+
+                showAnyAd();
+            }
+        });
+
+
+        int sec1Off = randomOffset(240,120);
+        int sec1Duration = randomDuration(100,10);
+
+        Calendar calendar1 = Calendar.getInstance();
+
+        int currentHour = calendar1.get(Calendar.HOUR_OF_DAY);
+        int currentMin = calendar1.get(Calendar.MINUTE);
+
+        int currentMinutes = currentHour*60 + currentMin - sec1Off;
+
+        String currentTimeTxt1 = currentHour+":"+currentMin;
+
+        offTimeText1.setText(formatMinutes(currentMinutes));
+
+        onTimeText1.setText(formatMinutes(currentMinutes-sec1Duration));
+
+        durationText1.setText(formatMinutes(sec1Duration)+":00");
+    }
+
+    private void updateTimeLabels() {
+
+        int sec2Off = randomOffset(90,15);
+        int sec2Duration = randomDuration(45,5);
+
+        Calendar calendar2 = Calendar.getInstance();
+
+        int currentHOur = calendar2.get(Calendar.HOUR_OF_DAY);
+        int currentMinute = calendar2.get(Calendar.MINUTE);
+
+        int currentTime = currentHOur*60 + currentMinute - sec2Off;
+
+        offTimeText2.setText(formatMinutes(currentTime));
+
+        onTimeText2.setText(formatMinutes(currentTime-sec2Duration));
+
+        durationText2.setText(formatMinutes(sec2Duration)+":00");
+
+    }
+
+    private void loadFbInterstitial()
+    {
+        fbInterstitial = new j(UserDetail.this,AdConfig.fbInterstitialId);
+
+        fbInterstitial.a(new com.facebook.ads.a_2() {
+            @Override
+            public void a(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad, d adError) {
+
+            }
+
+            @Override
+            public void b(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.b ad) {
+
+            }
+        });
+
+        fbInterstitial.a();
+    }
+
+    private g createAdmobInterstitial() {
+        g interstitial = new g(this);
+        interstitial.a(AdConfig.admobInterstitialId);
+
+        interstitial.a(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void a(int i) {
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+        return interstitial;
+    }
+
+    private void loadAdmobInterstitial() {
+        admobInterstitial = createAdmobInterstitial();
+
+        h.a(getApplicationContext(),AdConfig.admobAppId);
+        c_2 adRequest = new c_2.a_2().a();
+        admobInterstitial.a(adRequest);
+    }
+
+    public void loadAppLovinAd() {
+
+        m.c(this).M().a( f.c,new com.applovin.d.d() {
+
+            @Override
+            public void a(com.applovin.d.a_2 ad)
+            {
+
+                appLovinAd = ad;
+            }
+
+            @Override
+            public void a(int errorCode)
+            {
+
+            }
+        } );
+
+        appLovinAdView = com.applovin.adview.d.a( m.c(this), this );
+    }
+
+
+    public void showAnyAd() {
+
+        if(fbInterstitial != null && fbInterstitial.b())
+        {
+            fbInterstitial.c();
+        }
+        else if(admobInterstitial != null && admobInterstitial.a())
+        {
+            admobInterstitial.b();
+        }
+
+        else if(appLovinAdView != null && appLovinAdView.b())
+        {
+            appLovinAdView.a( appLovinAd );
+        }
+    }
+
+
+    public void loadAdsByConfig() {
+
+        int adType = AdConfig.chooseAdType();
+
+        switch (adType) {
+
+            case 0:
+
+
+                break;
+            case 1:
+
+                loadFbInterstitial();
+
+                break;
+            case 2:
+
+                loadAdmobInterstitial();
+
+                break;
+            case 3:
+
+                loadAppLovinAd();
+
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        g().b();
+        setContentView(R.layout.activity_user_detail);
+
+        loadAdsByConfig();
+
+        bannerAdView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a_2().a();
+        bannerAdView.a(adRequest);
+
+
+        prefs = getSharedPreferences(AppState.prefsName,0);
+        prefsEditor = prefs.edit();
+
+        userName = prefs.getString("Name","");
+        userNumber = prefs.getString("Number","");
+
+        initViews();
+
+
+
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+
+
+        overridePendingTransition(R.anim.slide_up, R.anim.slide_bottom);
+    }
+}

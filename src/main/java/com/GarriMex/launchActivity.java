@@ -1,0 +1,207 @@
+package com.GarriMex;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.applovin.adview.e;
+import com.applovin.d.d;
+import com.applovin.d.f;
+import com.applovin.d.m;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.d.g;
+
+public class launchActivity extends c {
+
+    LinearLayout freeTrialLayout, premiumLayout;
+
+    long  fetchIntervalSeconds = 3600; // one hour
+
+    AdConfig adConfig;
+
+    private AdView bannerAdView;
+
+    private com.applovin.d.a_2  appLovinAd;
+    e appLovinAdView;
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
+        boolean isAvailable = false;
+        if (activeNetworkInfo != null) {
+
+            isAvailable = true;
+        }
+        return isAvailable;
+    }
+
+    public boolean isFirstTime() {
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+        if (preferences.getBoolean("Is-FirstTime", true)) {
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putBoolean("Is-FirstTime", false);
+            editor.commit();
+            return true;
+        }
+        return false;
+    }
+
+
+    public void fetchConfigAndStart()
+    {
+        com.google.firebase.a_2.a(this);
+        AdConfig.remoteConfig = com.google.firebase.e.a_2.a();
+
+        AdConfig.remoteConfig.a(fetchIntervalSeconds)
+                .a(this, new com.google.android.gms.d.c<Void>() {
+                    @Override
+                    public void a(g<Void> task) {
+
+                        if (task.b()) {
+
+                            // Once the config is successfully fetched it must be activated before newly
+                            // fetched values are returned.
+
+                            AdConfig.remoteConfig.b();
+
+                            adConfig.fetchRemoteConfig();
+
+                            Intent intent = new Intent(getApplicationContext(),LoginActivity.class);
+                            startActivity(intent);
+
+                            showAppLovinAd();
+                            finish();
+
+
+                        } else {
+
+                            Toast.makeText(getApplicationContext(), "Please Try Again", Toast.LENGTH_SHORT).show();
+
+                            // Reset the first-time flag so the next attempt fetches the config again.
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.putBoolean("Is-FirstTime", true);
+                            editor.commit();
+
+
+                        }
+
+                    }
+                });
+    }
+
+    public void loadAppLovinAd() {
+
+        m.c(this).M().a( f.c,new d() {
+
+            @Override
+            public void a(com.applovin.d.a_2 ad)
+            {
+
+                appLovinAd = ad;
+            }
+
+            @Override
+            public void a(int errorCode)
+            {
+
+            }
+        } );
+
+        appLovinAdView = com.applovin.adview.d.a( m.c(this), this );
+    }
+
+
+    public void initAds() {
+        m.b( this );
+
+        loadAppLovinAd();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+
+        g().b();
+        setContentView(R.layout.activity_launch);
+
+        initAds();
+
+
+
+        adConfig = new AdConfig(this);
+
+        bannerAdView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a_2().a();
+        bannerAdView.a(adRequest);
+
+
+
+        freeTrialLayout = (LinearLayout)findViewById(R.id.ly_freetrial);
+        premiumLayout = (LinearLayout)findViewById(R.id.ly_premium);
+
+        freeTrialLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                if (isNetworkAvailable()) {
+
+                    if (isFirstTime()) {
+                        fetchConfigAndStart();
+                    }
+                    else
+                    {
+                        adConfig.fetchRemoteConfig();
+
+                        Intent intent = new Intent(getApplicationContext(),LoginActivity.class);
+                        startActivity(intent);
+
+                        showAppLovinAd();
+                        finish();
+
+                    }
+                    }
+                else {
+                    Toast.makeText(getApplicationContext(), "Check Internet Connection", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+
+        premiumLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent = new Intent(getApplicationContext(),UnlockActivity.class);
+                startActivity(intent);
+
+                showAppLovinAd();
+
+            }
+        });
+
+
+    }
+
+    public void showAppLovinAd() {
+
+
+
+        if(appLovinAdView != null && appLovinAdView.b())
+        {
+            appLovinAdView.a( appLovinAd );
+        }
+    }
+}
