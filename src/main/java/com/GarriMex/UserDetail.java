@@ -72,6 +72,7 @@ public class UserDetail extends c {
 
     public String formatMinutes(int totalMinutes) {
 
+        totalMinutes = (totalMinutes % 1440 + 1440) % 1440;
         int hours = totalMinutes/60;
         int minutes = totalMinutes%60;
 

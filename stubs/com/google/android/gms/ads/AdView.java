@@ -1,0 +1,16 @@
+// Stand-in for AdMob's banner view. No ad network is reached: a load leaves the banner empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(AdRequest request) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's reward item.
+package com.google.android.gms.ads.reward;
+
+public interface a_2 {
+}
