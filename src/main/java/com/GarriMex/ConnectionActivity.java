@@ -180,9 +180,8 @@ public class ConnectionActivity extends AppCompatActivity {
         phoneIcon = (ImageView) findViewById(R.id.iv_phone);
         phoneLayout = (RelativeLayout) findViewById(R.id.iv_phoneview);
         usernameText = (TextView) findViewById(R.id.txt_username);
-        // This reads AppState.appKey, not the "name" extra. LoginActivity sets appKey before it
-        // starts this screen.
-        usernameText.setText(AppState.appKey);
+        // The name comes from the "name" extra, which a recreated screen keeps.
+        usernameText.setText(getIntent().getStringExtra("name"));
         rippleBackground.a();
 
         final Handler handler = new Handler();

@@ -173,8 +173,7 @@ public class LoginActivity extends AppCompatActivity {
                         preferencesEditor.commit();
 
                         Intent intent = new Intent(LoginActivity.this, ConnectionActivity.class);
-                        // appKey is set before this intent starts, because ConnectionActivity
-                        // reads it from AppState.
+                        // ConnectionActivity shows the name from this extra.
                         intent.putExtra("name", AppState.appKey);
                         startActivity(intent);
                         showInterstitial();
@@ -224,7 +223,7 @@ public class LoginActivity extends AppCompatActivity {
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/developer?id=" + getResources().getString(R.string.account))));
+                            Uri.parse("market://search?q=pub:" + getResources().getString(R.string.account))));
                 }
             }
         });

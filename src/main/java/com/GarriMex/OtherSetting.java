@@ -154,7 +154,7 @@ public class OtherSetting extends AppCompatActivity {
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/developer?id=" + getResources().getString(R.string.account))));
+                            Uri.parse("market://search?q=pub:" + getResources().getString(R.string.account))));
                 }
             }
         });

@@ -165,6 +165,12 @@ public class UnlockActivity extends c implements com.google.android.gms.ads.rewa
     }
 
     @Override
+    protected void onDestroy() {
+        rewardedAd.a((com.google.android.gms.ads.reward.c) null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -272,7 +278,7 @@ public class UnlockActivity extends c implements com.google.android.gms.ads.rewa
 
         fbNativeAd.i();
 
-        h.a(this, AdConfig.admobRewardedId);
+        h.a(this, AdConfig.admobAppId);
 
         rewardedAd = h.a(this);
         rewardedAd.a(this);

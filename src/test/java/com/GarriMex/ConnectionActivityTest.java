@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,8 +26,8 @@ public class ConnectionActivityTest {
     public void phoneAppearsAfterFourSecondsAndConnects() {
         // Frames wait for the clock, so the running ripple does not move time on by itself.
         ShadowChoreographer.setPaused(true);
-        AppState.appKey = "Ann";
-        ConnectionActivity activity = Robolectric.buildActivity(ConnectionActivity.class).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectionActivity.class).putExtra("name", "Ann");
+        ConnectionActivity activity = Robolectric.buildActivity(ConnectionActivity.class, intent).setup().get();
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.txt_username)).getText().toString());
         View phone = activity.findViewById(R.id.iv_phoneview);
         assertEquals(View.INVISIBLE, phone.getVisibility());
