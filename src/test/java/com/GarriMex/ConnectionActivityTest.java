@@ -26,9 +26,9 @@ public class ConnectionActivityTest {
     public void phoneAppearsAfterFourSecondsAndConnects() {
         // Frames wait for the clock, so the running ripple does not move time on by itself.
         ShadowChoreographer.setPaused(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectionActivity.class).putExtra("name", "Ann");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectionActivity.class).putExtra("name", "Bea");
         ConnectionActivity activity = Robolectric.buildActivity(ConnectionActivity.class, intent).setup().get();
-        assertEquals("Ann", ((TextView) activity.findViewById(R.id.txt_username)).getText().toString());
+        assertEquals("Bea", ((TextView) activity.findViewById(R.id.txt_username)).getText().toString());
         View phone = activity.findViewById(R.id.iv_phoneview);
         assertEquals(View.INVISIBLE, phone.getVisibility());
 
