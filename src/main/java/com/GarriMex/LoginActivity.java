@@ -296,7 +296,7 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        g().b();
+        getSupportActionBar().hide();
 
         // Ads are requested before initViews, so a load may already be under way when a button is
         // first tapped.

@@ -93,7 +93,7 @@ public class OtherSetting extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_setting);
 
         // The interstitial is always created, but it is requested only when ads are enabled. When

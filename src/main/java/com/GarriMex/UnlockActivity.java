@@ -2,7 +2,7 @@ package com.GarriMex;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.h;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UnlockActivity extends c implements com.google.android.gms.ads.reward.c {
+public class UnlockActivity extends AppCompatActivity implements com.google.android.gms.ads.reward.c {
 
     private p fbNativeAd;
     private com.google.android.gms.ads.reward.b rewardedAd;
@@ -174,7 +174,7 @@ public class UnlockActivity extends c implements com.google.android.gms.ads.rewa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_unlock);
 
 

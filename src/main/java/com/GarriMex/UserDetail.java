@@ -3,7 +3,7 @@ package com.GarriMex;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.h;
 import java.util.Calendar;
 import java.util.Random;
 
-public class UserDetail extends c {
+public class UserDetail extends AppCompatActivity {
 
     LinearLayout addContactLayout;
     TextView nameText, numberText, usernameText;
@@ -368,7 +368,7 @@ public class UserDetail extends c {
 
 
         super.onCreate(savedInstanceState);
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_user_detail);
 
         loadAdsByConfig();

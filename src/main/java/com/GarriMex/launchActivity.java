@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.d.g;
 
-public class launchActivity extends c {
+public class launchActivity extends AppCompatActivity {
 
     LinearLayout freeTrialLayout, premiumLayout;
 
@@ -133,7 +133,7 @@ public class launchActivity extends c {
 
         super.onCreate(savedInstanceState);
 
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_launch);
 
         initAds();
