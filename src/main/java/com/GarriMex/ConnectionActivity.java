@@ -75,20 +75,20 @@ public class ConnectionActivity extends AppCompatActivity {
 
     private InterstitialAd createAdMobInterstitial() {
         InterstitialAd adMobInterstitial = new InterstitialAd(this);
-        adMobInterstitial.a(AdConfig.admobInterstitialId);
-        adMobInterstitial.a(new AdListener() {
+        adMobInterstitial.setAdUnitId(AdConfig.admobInterstitialId);
+        adMobInterstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
         });
@@ -103,9 +103,9 @@ public class ConnectionActivity extends AppCompatActivity {
     private void loadAdMobInterstitial() {
         adMobInterstitial = createAdMobInterstitial();
 
-        MobileAds.a(getApplicationContext(), AdConfig.admobAppId);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adMobInterstitial.a(adRequest);
+        MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adMobInterstitial.loadAd(adRequest);
     }
 
     /**
@@ -137,8 +137,8 @@ public class ConnectionActivity extends AppCompatActivity {
     public void showInterstitial() {
         if (facebookInterstitial != null && facebookInterstitial.b()) {
             facebookInterstitial.c();
-        } else if (adMobInterstitial != null && adMobInterstitial.a()) {
-            adMobInterstitial.b();
+        } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         } else if (applovinAdController != null && applovinAdController.b()) {
             applovinAdController.a(applovinReward);
         }
@@ -173,8 +173,8 @@ public class ConnectionActivity extends AppCompatActivity {
 
         // The banner is requested whatever ad type loadAds picked.
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         rippleBackground = (RippleBackground) findViewById(R.id.ripple);
         phoneIcon = (ImageView) findViewById(R.id.iv_phone);

@@ -96,20 +96,20 @@ public class LoginActivity extends AppCompatActivity {
 
     private InterstitialAd createAdMobInterstitial() {
         InterstitialAd adMobInterstitial = new InterstitialAd(this);
-        adMobInterstitial.a(AdConfig.admobInterstitialId);
-        adMobInterstitial.a(new AdListener() {
+        adMobInterstitial.setAdUnitId(AdConfig.admobInterstitialId);
+        adMobInterstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
         });
@@ -120,9 +120,9 @@ public class LoginActivity extends AppCompatActivity {
     private void loadAdMobInterstitial() {
         adMobInterstitial = createAdMobInterstitial();
 
-        MobileAds.a(getApplicationContext(), AdConfig.admobAppId);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adMobInterstitial.a(adRequest);
+        MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adMobInterstitial.loadAd(adRequest);
     }
 
     /**
@@ -258,8 +258,8 @@ public class LoginActivity extends AppCompatActivity {
     public void showInterstitial() {
         if (facebookInterstitial != null && facebookInterstitial.b()) {
             facebookInterstitial.c();
-        } else if (adMobInterstitial != null && adMobInterstitial.a()) {
-            adMobInterstitial.b();
+        } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         } else if (applovinAdController != null && applovinAdController.b()) {
             applovinAdController.a(applovinReward);
         }
@@ -303,8 +303,8 @@ public class LoginActivity extends AppCompatActivity {
         loadAds();
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         initViews();
     }

@@ -42,22 +42,22 @@ public class OtherSetting extends AppCompatActivity {
 
     private InterstitialAd createAdMobInterstitial() {
         InterstitialAd adMobInterstitial = new InterstitialAd(this);
-        adMobInterstitial.a(AdConfig.admobInterstitialId);
-        adMobInterstitial.a(new AdListener() {
+        adMobInterstitial.setAdUnitId(AdConfig.admobInterstitialId);
+        adMobInterstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
-            // The listener's b() callback requests a fresh ad, so a later showInterstitial still
+            // The listener's onAdClosed() callback requests a fresh ad, so a later showInterstitial still
             // has one to show.
             @Override
-            public void b() {
+            public void onAdClosed() {
                 requestAd();
             }
         });
@@ -66,8 +66,8 @@ public class OtherSetting extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (adMobInterstitial != null && adMobInterstitial.a()) {
-            adMobInterstitial.b();
+        if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         }
     }
 
@@ -75,8 +75,8 @@ public class OtherSetting extends AppCompatActivity {
      * Requires adMobInterstitial to be non-null. onCreate creates it before the first call.
      */
     private void requestAd() {
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adMobInterstitial.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adMobInterstitial.loadAd(adRequest);
     }
 
     /**
@@ -100,14 +100,14 @@ public class OtherSetting extends AppCompatActivity {
         // disabled, showInterstitial never finds it ready.
         adMobInterstitial = createAdMobInterstitial();
         if (AdConfig.adsEnabled) {
-            MobileAds.a(getApplicationContext(), AdConfig.admobAppId);
+            MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
             requestAd();
         }
 
         // The banner is requested even when AdConfig.adsEnabled is false.
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         rateUsLayout = (RelativeLayout) findViewById(R.id.ly_rateus);
         moreAppLayout = (RelativeLayout) findViewById(R.id.ly_moreapp);

@@ -19,8 +19,11 @@ import com.facebook.ads.d;
 import com.facebook.ads.j;
 import com.facebook.ads.p;
 import com.facebook.ads.r;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
 import com.google.android.gms.ads.h;
 
 import java.util.ArrayList;
@@ -32,7 +35,7 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
     private com.google.android.gms.ads.reward.b rewardedAd;
 
     j fbInterstitial;
-    private g admobInterstitial;
+    private InterstitialAd admobInterstitial;
 
     private com.applovin.d.a_2 appLovinAd;
     e appLovinAdView;
@@ -81,21 +84,21 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
         fbInterstitial.a();
     }
 
-    private g createAdmobInterstitial() {
-        g interstitial = new g(this);
-        interstitial.a(AdConfig.admobInterstitialId);
+    private InterstitialAd createAdmobInterstitial() {
+        InterstitialAd interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(AdConfig.admobInterstitialId);
 
-        interstitial.a(new com.google.android.gms.ads.a_2() {
+        interstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
         });
         return interstitial;
@@ -104,9 +107,9 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
     private void loadAdmobInterstitial() {
         admobInterstitial = createAdmobInterstitial();
 
-        h.a(getApplicationContext(),AdConfig.admobAppId);
-        c_2 adRequest = new c_2.a_2().a();
-        admobInterstitial.a(adRequest);
+        MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        admobInterstitial.loadAd(adRequest);
     }
 
     @Override
@@ -278,7 +281,7 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
 
         fbNativeAd.i();
 
-        h.a(this, AdConfig.admobAppId);
+        MobileAds.initialize(this, AdConfig.admobAppId);
 
         rewardedAd = h.a(this);
         rewardedAd.a(this);
@@ -342,9 +345,9 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
         {
             fbInterstitial.c();
         }
-        else if(admobInterstitial != null && admobInterstitial.a())
+        else if(admobInterstitial != null && admobInterstitial.isLoaded())
         {
-            admobInterstitial.b();
+            admobInterstitial.show();
         }
 
         else if(appLovinAdView != null && appLovinAdView.b())

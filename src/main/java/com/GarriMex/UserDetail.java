@@ -15,10 +15,11 @@ import com.applovin.d.f;
 import com.applovin.d.m;
 import com.facebook.ads.d;
 import com.facebook.ads.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -42,7 +43,7 @@ public class UserDetail extends AppCompatActivity {
 
 
     j fbInterstitial;
-    private g admobInterstitial;
+    private InterstitialAd admobInterstitial;
     private AdView bannerAdView;
 
     private com.applovin.d.a_2 appLovinAd;
@@ -265,21 +266,21 @@ public class UserDetail extends AppCompatActivity {
         fbInterstitial.a();
     }
 
-    private g createAdmobInterstitial() {
-        g interstitial = new g(this);
-        interstitial.a(AdConfig.admobInterstitialId);
+    private InterstitialAd createAdmobInterstitial() {
+        InterstitialAd interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(AdConfig.admobInterstitialId);
 
-        interstitial.a(new com.google.android.gms.ads.a_2() {
+        interstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
         });
         return interstitial;
@@ -288,9 +289,9 @@ public class UserDetail extends AppCompatActivity {
     private void loadAdmobInterstitial() {
         admobInterstitial = createAdmobInterstitial();
 
-        h.a(getApplicationContext(),AdConfig.admobAppId);
-        c_2 adRequest = new c_2.a_2().a();
-        admobInterstitial.a(adRequest);
+        MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        admobInterstitial.loadAd(adRequest);
     }
 
     public void loadAppLovinAd() {
@@ -321,9 +322,9 @@ public class UserDetail extends AppCompatActivity {
         {
             fbInterstitial.c();
         }
-        else if(admobInterstitial != null && admobInterstitial.a())
+        else if(admobInterstitial != null && admobInterstitial.isLoaded())
         {
-            admobInterstitial.b();
+            admobInterstitial.show();
         }
 
         else if(appLovinAdView != null && appLovinAdView.b())
@@ -374,8 +375,8 @@ public class UserDetail extends AppCompatActivity {
         loadAdsByConfig();
 
         bannerAdView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a_2().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
 
 
         prefs = getSharedPreferences(AppState.prefsName,0);

@@ -15,8 +15,8 @@ import com.applovin.adview.e;
 import com.applovin.d.d;
 import com.applovin.d.f;
 import com.applovin.d.m;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 import com.google.android.gms.d.g;
 
 public class launchActivity extends AppCompatActivity {
@@ -143,8 +143,8 @@ public class launchActivity extends AppCompatActivity {
         adConfig = new AdConfig(this);
 
         bannerAdView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a_2().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
 
 
 

@@ -1,14 +1,14 @@
-// Stand-in for AdMob's ad listener: a(int) is told that a load failed.
+// Stand-in for AdMob's ad listener: onAdFailedToLoad(int) is told that a load failed.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdClosed() {
     }
 }

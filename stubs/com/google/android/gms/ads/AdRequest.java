@@ -1,11 +1,11 @@
-// Stand-in for AdMob's ad request, made by Builder.a().
+// Stand-in for AdMob's ad request, made by Builder.build().
 package com.google.android.gms.ads;
 
 public class AdRequest {
 
     public static class Builder {
 
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }
