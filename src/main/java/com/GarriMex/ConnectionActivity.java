@@ -10,9 +10,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.applovin.adview.e;
-import com.applovin.d.f;
-import com.applovin.d.m;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.d;
 import com.facebook.ads.j;
 import com.google.android.gms.ads.AdListener;
@@ -37,8 +40,8 @@ public class ConnectionActivity extends AppCompatActivity {
     private InterstitialAd adMobInterstitial;
     j facebookInterstitial;
     private AdView adView;
-    e applovinAdController;
-    private com.applovin.d.a_2 applovinReward;
+    AppLovinInterstitialAdDialog applovinAdController;
+    private AppLovinAd applovinAd;
 
     private void loadFacebookInterstitial() {
         facebookInterstitial = new j(this, AdConfig.fbInterstitialId);
@@ -139,28 +142,28 @@ public class ConnectionActivity extends AppCompatActivity {
             facebookInterstitial.c();
         } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
-        } else if (applovinAdController != null && applovinAdController.b()) {
-            applovinAdController.a(applovinReward);
+        } else if (applovinAdController != null && applovinAdController.isAdReadyToDisplay()) {
+            applovinAdController.showAndRender(applovinAd);
         }
     }
 
     public void loadApplovinAd() {
 
-        m.c(this).M().a(f.c, new com.applovin.d.d() {
+        AppLovinSdk.getInstance(this).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
             @Override
-            public void a(int i) {
+            public void failedToReceiveAd(int i) {
 
             }
 
             @Override
-            public void a(com.applovin.d.a_2 ad) {
+            public void adReceived(AppLovinAd ad) {
                 // This is the only place the field is set. If the error callback a(int) fires
                 // instead, it stays null.
-                applovinReward = ad;
+                applovinAd = ad;
             }
         });
 
-        applovinAdController = com.applovin.adview.d.a(m.c(this), this);
+        applovinAdController = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
     }
 
     @Override

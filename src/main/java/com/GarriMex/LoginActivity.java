@@ -15,9 +15,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.applovin.adview.e;
-import com.applovin.d.f;
-import com.applovin.d.m;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.d;
 import com.facebook.ads.j;
 import com.google.android.gms.ads.AdListener;
@@ -47,8 +50,8 @@ public class LoginActivity extends AppCompatActivity {
     private InterstitialAd adMobInterstitial;
     j facebookInterstitial;
     private AdView adView;
-    e applovinAdController;
-    private com.applovin.d.a_2 applovinReward;
+    AppLovinInterstitialAdDialog applovinAdController;
+    private AppLovinAd applovinAd;
 
     public static void openPlayStore(Activity activity, String packageName) {
 
@@ -231,24 +234,24 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests a reward ad. applovinReward is filled in later by the callback, so it stays null
+     * Requests an interstitial ad. applovinAd is filled in later by the callback, so it stays null
      * until a load succeeds.
      */
     public void loadApplovinAd() {
 
-        m.c(LoginActivity.this).M().a(f.c, new com.applovin.d.d() {
+        AppLovinSdk.getInstance(LoginActivity.this).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
             @Override
-            public void a(int i) {
+            public void failedToReceiveAd(int i) {
 
             }
 
             @Override
-            public void a(com.applovin.d.a_2 ad) {
-                applovinReward = ad;
+            public void adReceived(AppLovinAd ad) {
+                applovinAd = ad;
             }
         });
 
-        applovinAdController = com.applovin.adview.d.a(m.c(LoginActivity.this), LoginActivity.this);
+        applovinAdController = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(LoginActivity.this), LoginActivity.this);
     }
 
     /**
@@ -260,8 +263,8 @@ public class LoginActivity extends AppCompatActivity {
             facebookInterstitial.c();
         } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
-        } else if (applovinAdController != null && applovinAdController.b()) {
-            applovinAdController.a(applovinReward);
+        } else if (applovinAdController != null && applovinAdController.isAdReadyToDisplay()) {
+            applovinAdController.showAndRender(applovinAd);
         }
     }
 

@@ -11,9 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.applovin.adview.e;
-import com.applovin.d.f;
-import com.applovin.d.m;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.d;
 import com.facebook.ads.j;
@@ -37,8 +40,8 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
     j fbInterstitial;
     private InterstitialAd admobInterstitial;
 
-    private com.applovin.d.a_2 appLovinAd;
-    e appLovinAdView;
+    private AppLovinAd appLovinAd;
+    AppLovinInterstitialAdDialog appLovinAdView;
 
 
     LinearLayout nativeContainer, nativeAdView, nativeAdLayout, premiumLayout, rewardedLayout, watchLayout,startLayout;
@@ -319,23 +322,23 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
 
     public void loadAppLovinAd() {
 
-        m.c(this).M().a( f.c,new com.applovin.d.d() {
+        AppLovinSdk.getInstance(this).getAdService().loadNextAd( AppLovinAdSize.INTERSTITIAL,new AppLovinAdLoadListener() {
 
             @Override
-            public void a(com.applovin.d.a_2 ad)
+            public void adReceived(AppLovinAd ad)
             {
 
                 appLovinAd = ad;
             }
 
             @Override
-            public void a(int errorCode)
+            public void failedToReceiveAd(int errorCode)
             {
 
             }
         } );
 
-        appLovinAdView = com.applovin.adview.d.a( m.c(this), this );
+        appLovinAdView = AppLovinInterstitialAd.create( AppLovinSdk.getInstance(this), this );
     }
 
 
@@ -350,9 +353,9 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
             admobInterstitial.show();
         }
 
-        else if(appLovinAdView != null && appLovinAdView.b())
+        else if(appLovinAdView != null && appLovinAdView.isAdReadyToDisplay())
         {
-            appLovinAdView.a( appLovinAd );
+            appLovinAdView.showAndRender( appLovinAd );
         }
     }
 

@@ -10,9 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.applovin.adview.e;
-import com.applovin.d.f;
-import com.applovin.d.m;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.d;
 import com.facebook.ads.j;
 import com.google.android.gms.ads.AdListener;
@@ -46,8 +49,8 @@ public class UserDetail extends AppCompatActivity {
     private InterstitialAd admobInterstitial;
     private AdView bannerAdView;
 
-    private com.applovin.d.a_2 appLovinAd;
-    e appLovinAdView;
+    private AppLovinAd appLovinAd;
+    AppLovinInterstitialAdDialog appLovinAdView;
 
 
     SharedPreferences prefs;
@@ -296,23 +299,23 @@ public class UserDetail extends AppCompatActivity {
 
     public void loadAppLovinAd() {
 
-        m.c(this).M().a( f.c,new com.applovin.d.d() {
+        AppLovinSdk.getInstance(this).getAdService().loadNextAd( AppLovinAdSize.INTERSTITIAL,new AppLovinAdLoadListener() {
 
             @Override
-            public void a(com.applovin.d.a_2 ad)
+            public void adReceived(AppLovinAd ad)
             {
 
                 appLovinAd = ad;
             }
 
             @Override
-            public void a(int errorCode)
+            public void failedToReceiveAd(int errorCode)
             {
 
             }
         } );
 
-        appLovinAdView = com.applovin.adview.d.a( m.c(this), this );
+        appLovinAdView = AppLovinInterstitialAd.create( AppLovinSdk.getInstance(this), this );
     }
 
 
@@ -327,9 +330,9 @@ public class UserDetail extends AppCompatActivity {
             admobInterstitial.show();
         }
 
-        else if(appLovinAdView != null && appLovinAdView.b())
+        else if(appLovinAdView != null && appLovinAdView.isAdReadyToDisplay())
         {
-            appLovinAdView.a( appLovinAd );
+            appLovinAdView.showAndRender( appLovinAd );
         }
     }
 

@@ -11,10 +11,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.applovin.adview.e;
-import com.applovin.d.d;
-import com.applovin.d.f;
-import com.applovin.d.m;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.d.g;
@@ -29,8 +31,8 @@ public class launchActivity extends AppCompatActivity {
 
     private AdView bannerAdView;
 
-    private com.applovin.d.a_2  appLovinAd;
-    e appLovinAdView;
+    private AppLovinAd  appLovinAd;
+    AppLovinInterstitialAdDialog appLovinAdView;
 
     public boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -100,28 +102,28 @@ public class launchActivity extends AppCompatActivity {
 
     public void loadAppLovinAd() {
 
-        m.c(this).M().a( f.c,new d() {
+        AppLovinSdk.getInstance(this).getAdService().loadNextAd( AppLovinAdSize.INTERSTITIAL,new AppLovinAdLoadListener() {
 
             @Override
-            public void a(com.applovin.d.a_2 ad)
+            public void adReceived(AppLovinAd ad)
             {
 
                 appLovinAd = ad;
             }
 
             @Override
-            public void a(int errorCode)
+            public void failedToReceiveAd(int errorCode)
             {
 
             }
         } );
 
-        appLovinAdView = com.applovin.adview.d.a( m.c(this), this );
+        appLovinAdView = AppLovinInterstitialAd.create( AppLovinSdk.getInstance(this), this );
     }
 
 
     public void initAds() {
-        m.b( this );
+        AppLovinSdk.initializeSdk( this );
 
         loadAppLovinAd();
     }
@@ -199,9 +201,9 @@ public class launchActivity extends AppCompatActivity {
 
 
 
-        if(appLovinAdView != null && appLovinAdView.b())
+        if(appLovinAdView != null && appLovinAdView.isAdReadyToDisplay())
         {
-            appLovinAdView.a( appLovinAd );
+            appLovinAdView.showAndRender( appLovinAd );
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's ad.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}
