@@ -2,6 +2,9 @@ package com.GarriMex;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.Random;
 
 public class AdConfig {
@@ -26,7 +29,7 @@ public class AdConfig {
     public static String fbInterstitialId;
     public static String fbNativeId;
 
-    public static com.google.firebase.e.a_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
 
 
 
@@ -87,22 +90,22 @@ public class AdConfig {
 
     public void fetchRemoteConfig() {
 
-        com.google.firebase.a_2.a(context);
+        FirebaseApp.initializeApp(context);
 
-        remoteConfig = com.google.firebase.e.a_2.a();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        fbShowEnabled = remoteConfig.b("fb_show");
-        admobShowEnabled = remoteConfig.b("admob_show");
+        fbShowEnabled = remoteConfig.getBoolean("fb_show");
+        admobShowEnabled = remoteConfig.getBoolean("admob_show");
 
-        fbShowRate = Integer.parseInt(remoteConfig.a("fb_show_rate"));
-        admobShowRate = Integer.parseInt(remoteConfig.a("admob_show_rate"));
+        fbShowRate = Integer.parseInt(remoteConfig.getString("fb_show_rate"));
+        admobShowRate = Integer.parseInt(remoteConfig.getString("admob_show_rate"));
 
-        admobAppId = remoteConfig.a("admob_app_id");
-        admobInterstitialId = remoteConfig.a("admob_interstitial");
-        admobRewardedId = remoteConfig.a("admob_rewarded");
+        admobAppId = remoteConfig.getString("admob_app_id");
+        admobInterstitialId = remoteConfig.getString("admob_interstitial");
+        admobRewardedId = remoteConfig.getString("admob_rewarded");
 
-        fbInterstitialId = remoteConfig.a("fb_interstitial");
-        fbNativeId = remoteConfig.a("fb_native");
+        fbInterstitialId = remoteConfig.getString("fb_interstitial");
+        fbNativeId = remoteConfig.getString("fb_native");
     }
 
 

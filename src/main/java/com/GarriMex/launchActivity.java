@@ -19,7 +19,10 @@ import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.d.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class launchActivity extends AppCompatActivity {
 
@@ -59,20 +62,20 @@ public class launchActivity extends AppCompatActivity {
 
     public void fetchConfigAndStart()
     {
-        com.google.firebase.a_2.a(this);
-        AdConfig.remoteConfig = com.google.firebase.e.a_2.a();
+        FirebaseApp.initializeApp(this);
+        AdConfig.remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        AdConfig.remoteConfig.a(fetchIntervalSeconds)
-                .a(this, new com.google.android.gms.d.c<Void>() {
+        AdConfig.remoteConfig.fetch(fetchIntervalSeconds)
+                .addOnCompleteListener(this, new OnCompleteListener<Void>() {
                     @Override
-                    public void a(g<Void> task) {
+                    public void onComplete(Task<Void> task) {
 
-                        if (task.b()) {
+                        if (task.isSuccessful()) {
 
                             // Once the config is successfully fetched it must be activated before newly
                             // fetched values are returned.
 
-                            AdConfig.remoteConfig.b();
+                            AdConfig.remoteConfig.activateFetched();
 
                             adConfig.fetchRemoteConfig();
 

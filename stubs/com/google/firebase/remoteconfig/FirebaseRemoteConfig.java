@@ -1,32 +1,34 @@
 // Stand-in for Firebase Remote Config. The server is one properties file, stubs/remote-config.properties
-// (the system property "remote.config" names another). a(long) fetches it, and its task fails when
-// the file can't be read; b() activates what was fetched by keeping it in the app's SharedPreferences
-// "remote_config", where a(String) and b(String) read it, on this start and later ones.
-package com.google.firebase.e;
+// (the system property "remote.config" names another). fetch(long) fetches it, and its task fails
+// when the file can't be read; activateFetched() activates what was fetched by keeping it in the
+// app's SharedPreferences "remote_config", where getString(String) and getBoolean(String) read it,
+// on this start and later ones.
+package com.google.firebase.remoteconfig;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.d.c;
-import com.google.android.gms.d.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Properties;
 
-public class a_2 {
+public class FirebaseRemoteConfig {
 
-    private static final a_2 instance = new a_2();
+    private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
 
     private Properties fetched;
 
-    public static a_2 a() {
+    public static FirebaseRemoteConfig getInstance() {
         return instance;
     }
 
-    public g<Void> a(long cacheExpirationSeconds) {
+    public Task<Void> fetch(long cacheExpirationSeconds) {
         boolean read;
         try (Reader in = new FileReader(System.getProperty("remote.config", "stubs/remote-config.properties"))) {
             Properties values = new Properties();
@@ -37,20 +39,20 @@ public class a_2 {
             read = false;
         }
         final boolean succeeded = read;
-        return new g<Void>() {
+        return new Task<Void>() {
             @Override
-            public void a(Activity activity, c<Void> listener) {
-                listener.a(this);
+            public void addOnCompleteListener(Activity activity, OnCompleteListener<Void> listener) {
+                listener.onComplete(this);
             }
 
             @Override
-            public boolean b() {
+            public boolean isSuccessful() {
                 return succeeded;
             }
         };
     }
 
-    public void b() {
+    public void activateFetched() {
         if (fetched != null) {
             SharedPreferences.Editor editor = kept().edit();
             for (String key : fetched.stringPropertyNames()) {
@@ -60,15 +62,15 @@ public class a_2 {
         }
     }
 
-    public boolean b(String key) {
-        return Boolean.parseBoolean(a(key));
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(getString(key));
     }
 
-    public String a(String key) {
+    public String getString(String key) {
         return kept().getString(key, "");
     }
 
     private SharedPreferences kept() {
-        return com.google.firebase.a_2.app.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
+        return FirebaseApp.app.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
     }
 }
