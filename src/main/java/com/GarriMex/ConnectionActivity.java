@@ -17,7 +17,6 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.d;
-import com.facebook.ads.j;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -38,21 +37,21 @@ public class ConnectionActivity extends AppCompatActivity {
 
     /*Ad code*/
     private InterstitialAd adMobInterstitial;
-    j facebookInterstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
     private AdView adView;
     AppLovinInterstitialAdDialog applovinAdController;
     private AppLovinAd applovinAd;
 
     private void loadFacebookInterstitial() {
-        facebookInterstitial = new j(this, AdConfig.fbInterstitialId);
-        facebookInterstitial.a(new com.facebook.ads.a_2() {
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig.fbInterstitialId);
+        facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
             public void a(com.facebook.ads.b ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, d adError) {
+            public void onError(com.facebook.ads.b ad, d adError) {
 
             }
 
@@ -73,7 +72,7 @@ public class ConnectionActivity extends AppCompatActivity {
         });
 
 // Load a new interstitial.
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
     }
 
     private InterstitialAd createAdMobInterstitial() {
@@ -138,8 +137,8 @@ public class ConnectionActivity extends AppCompatActivity {
      * was loaded and its ready check passes; otherwise it does nothing.
      */
     public void showInterstitial() {
-        if (facebookInterstitial != null && facebookInterstitial.b()) {
-            facebookInterstitial.c();
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+            facebookInterstitial.show();
         } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
         } else if (applovinAdController != null && applovinAdController.isAdReadyToDisplay()) {

@@ -22,7 +22,6 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.d;
-import com.facebook.ads.j;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -48,7 +47,7 @@ public class LoginActivity extends AppCompatActivity {
 
     /*Ad code*/
     private InterstitialAd adMobInterstitial;
-    j facebookInterstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
     private AdView adView;
     AppLovinInterstitialAdDialog applovinAdController;
     private AppLovinAd applovinAd;
@@ -65,15 +64,15 @@ public class LoginActivity extends AppCompatActivity {
 
 
     private void loadFacebookInterstitial() {
-        facebookInterstitial = new j(this, AdConfig.fbInterstitialId);
-        facebookInterstitial.a(new com.facebook.ads.a_2() {
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig.fbInterstitialId);
+        facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
             public void a(com.facebook.ads.b ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, d adError) {
+            public void onError(com.facebook.ads.b ad, d adError) {
 
             }
 
@@ -94,7 +93,7 @@ public class LoginActivity extends AppCompatActivity {
         });
 
 // Load a new interstitial.
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
     }
 
     private InterstitialAd createAdMobInterstitial() {
@@ -259,8 +258,8 @@ public class LoginActivity extends AppCompatActivity {
      * most one ad.
      */
     public void showInterstitial() {
-        if (facebookInterstitial != null && facebookInterstitial.b()) {
-            facebookInterstitial.c();
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+            facebookInterstitial.show();
         } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
         } else if (applovinAdController != null && applovinAdController.isAdReadyToDisplay()) {

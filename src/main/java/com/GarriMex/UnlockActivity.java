@@ -19,7 +19,6 @@ import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.d;
-import com.facebook.ads.j;
 import com.facebook.ads.p;
 import com.facebook.ads.r;
 import com.google.android.gms.ads.AdListener;
@@ -37,7 +36,7 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
     private p fbNativeAd;
     private com.google.android.gms.ads.reward.b rewardedAd;
 
-    j fbInterstitial;
+    com.facebook.ads.InterstitialAd fbInterstitial;
     private InterstitialAd admobInterstitial;
 
     private AppLovinAd appLovinAd;
@@ -55,16 +54,16 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
 
     private void loadFbInterstitial()
     {
-        fbInterstitial = new j(UnlockActivity.this,AdConfig.fbInterstitialId);
+        fbInterstitial = new com.facebook.ads.InterstitialAd(UnlockActivity.this,AdConfig.fbInterstitialId);
 
-        fbInterstitial.a(new com.facebook.ads.a_2() {
+        fbInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
             public void a(com.facebook.ads.b ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, d adError) {
+            public void onError(com.facebook.ads.b ad, d adError) {
 
             }
 
@@ -84,7 +83,7 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
             }
         });
 
-        fbInterstitial.a();
+        fbInterstitial.loadAd();
     }
 
     private InterstitialAd createAdmobInterstitial() {
@@ -344,9 +343,9 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
 
     public void showAnyAd() {
 
-        if(fbInterstitial != null && fbInterstitial.b())
+        if(fbInterstitial != null && fbInterstitial.isAdLoaded())
         {
-            fbInterstitial.c();
+            fbInterstitial.show();
         }
         else if(admobInterstitial != null && admobInterstitial.isLoaded())
         {

@@ -17,7 +17,6 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.d;
-import com.facebook.ads.j;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -45,7 +44,7 @@ public class UserDetail extends AppCompatActivity {
 
 
 
-    j fbInterstitial;
+    com.facebook.ads.InterstitialAd fbInterstitial;
     private InterstitialAd admobInterstitial;
     private AdView bannerAdView;
 
@@ -237,16 +236,16 @@ public class UserDetail extends AppCompatActivity {
 
     private void loadFbInterstitial()
     {
-        fbInterstitial = new j(UserDetail.this,AdConfig.fbInterstitialId);
+        fbInterstitial = new com.facebook.ads.InterstitialAd(UserDetail.this,AdConfig.fbInterstitialId);
 
-        fbInterstitial.a(new com.facebook.ads.a_2() {
+        fbInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
             public void a(com.facebook.ads.b ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, d adError) {
+            public void onError(com.facebook.ads.b ad, d adError) {
 
             }
 
@@ -266,7 +265,7 @@ public class UserDetail extends AppCompatActivity {
             }
         });
 
-        fbInterstitial.a();
+        fbInterstitial.loadAd();
     }
 
     private InterstitialAd createAdmobInterstitial() {
@@ -321,9 +320,9 @@ public class UserDetail extends AppCompatActivity {
 
     public void showAnyAd() {
 
-        if(fbInterstitial != null && fbInterstitial.b())
+        if(fbInterstitial != null && fbInterstitial.isAdLoaded())
         {
-            fbInterstitial.c();
+            fbInterstitial.show();
         }
         else if(admobInterstitial != null && admobInterstitial.isLoaded())
         {
