@@ -1,5 +1,5 @@
-// Stand-in for the ripple background widget: a RelativeLayout that a() makes draw a circle growing
-// from its centre and fading, over and over.
+// Stand-in for the ripple background widget: a RelativeLayout that startRippleAnimation() makes
+// draw a circle growing from its centre and fading, over and over.
 package com.skyfishjy.library;
 
 import android.animation.ValueAnimator;
@@ -20,7 +20,7 @@ public class RippleBackground extends RelativeLayout {
         setWillNotDraw(false);
     }
 
-    public void a() {
+    public void startRippleAnimation() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(3000);
         animator.setRepeatCount(ValueAnimator.INFINITE);

@@ -184,7 +184,7 @@ public class ConnectionActivity extends AppCompatActivity {
         usernameText = (TextView) findViewById(R.id.txt_username);
         // The name comes from the "name" extra, which a recreated screen keeps.
         usernameText.setText(getIntent().getStringExtra("name"));
-        rippleBackground.a();
+        rippleBackground.startRippleAnimation();
 
         final Handler handler = new Handler();
         // The Handler is created on the UI thread, so run() can touch views. The phone layout
