@@ -1,15 +1,15 @@
-package android.support.v7.e;
+package android.support.v7.recyclerview;
 
 /**
  * Holds integer constants grouped in nested classes. The values are fixed at build time, so code
  * that reads them needs no instance.
  */
-public final class a_2 {
+public final class R {
     /**
      * Each value here is one greater than the one before it, except for the jumps after 2131034209
      * and 2131034214. Keep each name paired with its current number.
      */
-    public static final class a_3 {
+    public static final class dimen {
         public static final int compat_button_inset_horizontal_material = 2131034205;
         public static final int compat_button_inset_vertical_material = 2131034206;
         public static final int compat_button_padding_horizontal_material = 2131034207;
@@ -43,7 +43,7 @@ public final class a_2 {
      * must match where its entry sits. For example, RecyclerView_stackFromEnd = 10 is the last
      * slot of the 11-entry RecyclerView array.
      */
-    public static final class b {
+    public static final class styleable {
         /**
          * These indices follow array order, not name order: android_font is 0, android_fontWeight
          * is 1 and android_fontStyle is 2.
