@@ -41,9 +41,7 @@ public class AdConfig {
     public static int randomPercent() {
         Random random = new Random();
 
-        int percent = random.nextInt(10-0)+0;
-
-        return percent;
+        return random.nextInt(10);
     }
 
     public static int chooseAdType() {

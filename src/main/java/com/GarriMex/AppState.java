@@ -5,5 +5,5 @@ public class AppState {
 
     public static String prefsName = "UserDetail";
     public static boolean isPremium = false;
-    public static String appKey;
+    public static String userName;
 }

@@ -174,14 +174,14 @@ public class ConnectionActivity extends AppCompatActivity {
         loadAds();
 
         // The banner is requested whatever ad type loadAds picked.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        rippleBackground = (RippleBackground) findViewById(R.id.ripple);
-        phoneIcon = (ImageView) findViewById(R.id.iv_phone);
-        phoneLayout = (RelativeLayout) findViewById(R.id.iv_phoneview);
-        usernameText = (TextView) findViewById(R.id.txt_username);
+        rippleBackground = findViewById(R.id.ripple);
+        phoneIcon = findViewById(R.id.iv_phone);
+        phoneLayout = findViewById(R.id.iv_phoneview);
+        usernameText = findViewById(R.id.txt_username);
         // The name comes from the "name" extra, which a recreated screen keeps.
         usernameText.setText(getIntent().getStringExtra("name"));
         rippleBackground.startRippleAnimation();

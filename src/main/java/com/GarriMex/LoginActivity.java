@@ -133,19 +133,19 @@ public class LoginActivity extends AppCompatActivity {
      */
     public void initViews() {
 
-        moreAppText = (TextView) findViewById(R.id.txt_moreapp);
-        rateUsText = (TextView) findViewById(R.id.txt_rateus);
-        trackedContactText = (TextView) findViewById(R.id.txt_trackedContact);
+        moreAppText = findViewById(R.id.txt_moreapp);
+        rateUsText = findViewById(R.id.txt_rateus);
+        trackedContactText = findViewById(R.id.txt_trackedContact);
 
-        nameEdit = (EditText) findViewById(R.id.et_entername);
-        numberEdit = (EditText) findViewById(R.id.et_enternumber);
+        nameEdit = findViewById(R.id.et_entername);
+        numberEdit = findViewById(R.id.et_enternumber);
 
-        countryPicker = (CountryCodePicker) findViewById(R.id.ccp);
+        countryPicker = findViewById(R.id.ccp);
 
-        freeTrialButton = (Button) findViewById(R.id.btn_freetrail);
+        freeTrialButton = findViewById(R.id.btn_freetrail);
 
-        enterNumberLayout = (RelativeLayout) findViewById(R.id.ly_enternumber);
-        relativeLayout = (RelativeLayout) findViewById(R.id.relative_one);
+        enterNumberLayout = findViewById(R.id.ly_enternumber);
+        relativeLayout = findViewById(R.id.relative_one);
 
         preferences = getSharedPreferences(AppState.prefsName, MODE_PRIVATE);
         preferencesEditor = preferences.edit();
@@ -161,14 +161,14 @@ public class LoginActivity extends AppCompatActivity {
                 } else if (numberEdit.getText().toString().trim().equals("")) {
                     numberEdit.setError("Please Enter Number");
                 } else {
-                    String getNumber = numberEdit.getText().toString().trim();
-                    Log.d("aj12", "length===" + getNumber.length());
+                    String number = numberEdit.getText().toString().trim();
+                    Log.d("aj12", "length===" + number.length());
                     // The trimmed length counts every character, including inner spaces and
                     // dashes. For example, "98765 43210" is 11 characters and is accepted. The
                     // country picker value is not part of this check.
-                    if (getNumber.length() >= 10) {
+                    if (number.length() >= 10) {
                         preferencesEditor.putString("Name", nameEdit.getText().toString());
-                        AppState.appKey = nameEdit.getText().toString();
+                        AppState.userName = nameEdit.getText().toString();
                         preferencesEditor.putString("Number", numberEdit.getText().toString());
                         // commit() writes synchronously, so "Name" is already stored when the
                         // tracked-contact handler reads it.
@@ -176,7 +176,7 @@ public class LoginActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(LoginActivity.this, ConnectionActivity.class);
                         // ConnectionActivity shows the name from this extra.
-                        intent.putExtra("name", AppState.appKey);
+                        intent.putExtra("name", AppState.userName);
                         startActivity(intent);
                         showInterstitial();
 
@@ -304,7 +304,7 @@ public class LoginActivity extends AppCompatActivity {
         // first tapped.
         loadAds();
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

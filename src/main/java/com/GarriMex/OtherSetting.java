@@ -105,14 +105,14 @@ public class OtherSetting extends AppCompatActivity {
         }
 
         // The banner is requested even when AdConfig.adsEnabled is false.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        rateUsLayout = (RelativeLayout) findViewById(R.id.ly_rateus);
-        moreAppLayout = (RelativeLayout) findViewById(R.id.ly_moreapp);
-        shareLayout = (RelativeLayout) findViewById(R.id.ly_shareapp);
-        backLayout = (LinearLayout) findViewById(R.id.ly_back);
+        rateUsLayout = findViewById(R.id.ly_rateus);
+        moreAppLayout = findViewById(R.id.ly_moreapp);
+        shareLayout = findViewById(R.id.ly_shareapp);
+        backLayout = findViewById(R.id.ly_back);
 
         // finish() returns to whatever screen opened this one. The interstitial is attempted
         // first.

@@ -171,7 +171,7 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
 
     @Override
     protected void onDestroy() {
-        rewardedAd.a((com.google.android.gms.ads.reward.c) null);
+        rewardedAd.a(null);
         super.onDestroy();
     }
 
@@ -186,11 +186,11 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
         loadAdsByConfig();
 
 
-        nativeAdLayout = (LinearLayout) findViewById(R.id.ly_nativeaddview);
-        premiumLayout = (LinearLayout) findViewById(R.id.ly_premium);
-        rewardedLayout = (LinearLayout) findViewById(R.id.ly_rewarded);
-        watchLayout = (LinearLayout) findViewById(R.id.ly_watch);
-        startLayout = (LinearLayout) findViewById(R.id.ly_start);
+        nativeAdLayout = findViewById(R.id.ly_nativeaddview);
+        premiumLayout = findViewById(R.id.ly_premium);
+        rewardedLayout = findViewById(R.id.ly_rewarded);
+        watchLayout = findViewById(R.id.ly_watch);
+        startLayout = findViewById(R.id.ly_start);
 
 
         rewardedLayout.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
                 if (fbNativeAd != null) {
                     fbNativeAd.v();
                 }
-                nativeContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                nativeContainer = findViewById(R.id.native_ad_container);
                 // Inflate the ad view.
                 LayoutInflater inflater = LayoutInflater.from(UnlockActivity.this);
                 nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativeaddview, nativeContainer, false);
@@ -238,13 +238,13 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
                 Button button;
 
                 // Create native UI using the ad metadata.
-                nativeAdIcon = (ImageView)nativeAdView.findViewById(R.id.native_ad_icon);
-                nativeAdTitle = (TextView)nativeAdView.findViewById(R.id.native_ad_title);
-                nativeAdMedia = (MediaView)nativeAdView.findViewById(R.id.native_ad_media);
-                nativeAdBody = (TextView)nativeAdView.findViewById(R.id.native_ad_body);
-                button = (Button)nativeAdView.findViewById(R.id.btn_button);
-                sponsoredLabel = (TextView)nativeAdView.findViewById(R.id.sponsored_label);
-                adChoicesContainer = (LinearLayout)nativeAdView.findViewById(R.id.ad_choices_container);
+                nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+                nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+                nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+                nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+                button = nativeAdView.findViewById(R.id.btn_button);
+                sponsoredLabel = nativeAdView.findViewById(R.id.sponsored_label);
+                adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
 
                 // Set the Text.
                 nativeAdTitle.setText(fbNativeAd.n());

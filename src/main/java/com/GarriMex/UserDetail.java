@@ -60,17 +60,13 @@ public class UserDetail extends AppCompatActivity {
     public int randomOffset(int maxNumber,int minNumber) {
         Random random = new Random();
 
-        int offset = random.nextInt(maxNumber - minNumber)+ minNumber;
-
-        return offset;
+        return random.nextInt(maxNumber - minNumber)+ minNumber;
     }
 
     public int randomDuration(int maxNumber, int minNumber) {
         Random random = new Random();
 
-        int duration = random.nextInt(maxNumber - minNumber)+ minNumber;
-
-        return duration;
+        return random.nextInt(maxNumber - minNumber)+ minNumber;
     }
 
     public String formatMinutes(int totalMinutes) {
@@ -79,46 +75,41 @@ public class UserDetail extends AppCompatActivity {
         int hours = totalMinutes/60;
         int minutes = totalMinutes%60;
 
-        String st2 = String.format("%02d", hours);
-        String st3 = String.format("%02d", minutes);
-
-        String formattedMinutes = st2+":"+st3;
-
-        return formattedMinutes;
+        return String.format("%02d", hours)+":"+String.format("%02d", minutes);
     }
 
     public void initViews()
     {
 
-        addContactLayout = (LinearLayout) findViewById(R.id.iv_addContact);
-        nameText = (TextView)findViewById(R.id.txt_detailname);
-        numberText = (TextView)findViewById(R.id.txt_detailnumber);
-        usernameText = (TextView)findViewById(R.id.txt_username);
+        addContactLayout = findViewById(R.id.iv_addContact);
+        nameText = findViewById(R.id.txt_detailname);
+        numberText = findViewById(R.id.txt_detailnumber);
+        usernameText = findViewById(R.id.txt_username);
 
         nameText.setText(userName);
         numberText.setText(userNumber);
 
-        refreshLayout = (LinearLayout) findViewById(R.id.iv_refresh);
-        cardSecond = (CardView) findViewById(R.id.card_second);
-        cardThird = (CardView) findViewById(R.id.card_third);
+        refreshLayout = findViewById(R.id.iv_refresh);
+        cardSecond = findViewById(R.id.card_second);
+        cardThird = findViewById(R.id.card_third);
 
 
-        noActivityText = (TextView)findViewById(R.id.txt_noActivity);
+        noActivityText = findViewById(R.id.txt_noActivity);
 
-        settingLayout = (LinearLayout)findViewById(R.id.ly_setting);
+        settingLayout = findViewById(R.id.ly_setting);
 
-        btnNameText = (TextView)findViewById(R.id.txt_btnname);
-
-
-
-        durationText1 = (TextView)findViewById(R.id.txt_dur_1);
-        onTimeText1 = (TextView)findViewById(R.id.txt_on_1);
-        offTimeText1 = (TextView)findViewById(R.id.txt_off_1);
+        btnNameText = findViewById(R.id.txt_btnname);
 
 
-        durationText2 = (TextView)findViewById(R.id.txt_dur_2);
-        onTimeText2 = (TextView)findViewById(R.id.txt_on_2);
-        offTimeText2 = (TextView)findViewById(R.id.txt_off_2);
+
+        durationText1 = findViewById(R.id.txt_dur_1);
+        onTimeText1 = findViewById(R.id.txt_on_1);
+        offTimeText1 = findViewById(R.id.txt_off_1);
+
+
+        durationText2 = findViewById(R.id.txt_dur_2);
+        onTimeText2 = findViewById(R.id.txt_on_2);
+        offTimeText2 = findViewById(R.id.txt_off_2);
 
         settingLayout.setOnClickListener(new View.OnClickListener() {
 
@@ -205,8 +196,6 @@ public class UserDetail extends AppCompatActivity {
 
         int currentMinutes = currentHour*60 + currentMin - sec1Off;
 
-        String currentTimeTxt1 = currentHour+":"+currentMin;
-
         offTimeText1.setText(formatMinutes(currentMinutes));
 
         onTimeText1.setText(formatMinutes(currentMinutes-sec1Duration));
@@ -221,10 +210,10 @@ public class UserDetail extends AppCompatActivity {
 
         Calendar calendar2 = Calendar.getInstance();
 
-        int currentHOur = calendar2.get(Calendar.HOUR_OF_DAY);
+        int currentHour = calendar2.get(Calendar.HOUR_OF_DAY);
         int currentMinute = calendar2.get(Calendar.MINUTE);
 
-        int currentTime = currentHOur*60 + currentMinute - sec2Off;
+        int currentTime = currentHour*60 + currentMinute - sec2Off;
 
         offTimeText2.setText(formatMinutes(currentTime));
 
@@ -376,12 +365,12 @@ public class UserDetail extends AppCompatActivity {
 
         loadAdsByConfig();
 
-        bannerAdView = (AdView) findViewById(R.id.adView);
+        bannerAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
 
-        prefs = getSharedPreferences(AppState.prefsName,0);
+        prefs = getSharedPreferences(AppState.prefsName,MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         userName = prefs.getString("Name","");

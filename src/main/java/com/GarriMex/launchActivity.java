@@ -40,16 +40,11 @@ public class launchActivity extends AppCompatActivity {
     public boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
-        boolean isAvailable = false;
-        if (activeNetworkInfo != null) {
-
-            isAvailable = true;
-        }
-        return isAvailable;
+        return activeNetworkInfo != null;
     }
 
     public boolean isFirstTime() {
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         if (preferences.getBoolean("Is-FirstTime", true)) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("Is-FirstTime", false);
@@ -91,7 +86,7 @@ public class launchActivity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Please Try Again", Toast.LENGTH_SHORT).show();
 
                             // Reset the first-time flag so the next attempt fetches the config again.
-                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putBoolean("Is-FirstTime", true);
                             editor.commit();
@@ -147,14 +142,14 @@ public class launchActivity extends AppCompatActivity {
 
         adConfig = new AdConfig(this);
 
-        bannerAdView = (AdView) findViewById(R.id.adView);
+        bannerAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
 
 
-        freeTrialLayout = (LinearLayout)findViewById(R.id.ly_freetrial);
-        premiumLayout = (LinearLayout)findViewById(R.id.ly_premium);
+        freeTrialLayout = findViewById(R.id.ly_freetrial);
+        premiumLayout = findViewById(R.id.ly_premium);
 
         freeTrialLayout.setOnClickListener(new View.OnClickListener() {
             @Override

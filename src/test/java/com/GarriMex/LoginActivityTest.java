@@ -49,7 +49,7 @@ public class LoginActivityTest {
         assertNull(submit("Ann", "9876543210"));
         assertEquals("9876543210",
                 activity.getSharedPreferences(AppState.prefsName, 0).getString("Number", null));
-        assertEquals("Ann", AppState.appKey);
+        assertEquals("Ann", AppState.userName);
         assertEquals(ConnectionActivity.class.getName(), opened(activity));
         assertTrue(activity.isFinishing());
     }
