@@ -156,8 +156,8 @@ public class ConnectionActivity extends AppCompatActivity {
 
             @Override
             public void adReceived(AppLovinAd ad) {
-                // This is the only place the field is set. If the error callback a(int) fires
-                // instead, it stays null.
+                // This is the only place the field is set. If failedToReceiveAd(int) fires instead,
+                // it stays null.
                 applovinAd = ad;
             }
         });
