@@ -109,7 +109,7 @@ public class UnlockActivity extends AppCompatActivity implements com.google.andr
     private void loadAdmobInterstitial() {
         admobInterstitial = createAdmobInterstitial();
 
-        MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
+        MobileAds.initialize(getApplicationContext(),AdConfig.admobAppId);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobInterstitial.loadAd(adRequest);
     }

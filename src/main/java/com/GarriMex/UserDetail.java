@@ -280,7 +280,7 @@ public class UserDetail extends AppCompatActivity {
     private void loadAdmobInterstitial() {
         admobInterstitial = createAdmobInterstitial();
 
-        MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
+        MobileAds.initialize(getApplicationContext(),AdConfig.admobAppId);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobInterstitial.loadAd(adRequest);
     }
